@@ -27,6 +27,12 @@ public class MiuMiu extends UnityPlayerNativeActivity implements AbsTalking {
     }
 
     @Override
+    protected void onDestroy() {
+        Talking.release();
+        super.onDestroy();
+    }
+
+    @Override
     public void talkonExit() {
         ConfigTurnAds.getInstance(this).showExitApp();
     }
